@@ -8,6 +8,8 @@ import org.jalvonex.databasereader.model.Column;
 import org.jalvonex.databasereader.model.Table;
 
 /**
+ * No method declares checked exceptions, so implementations must handle or wrap SQLException
+ * themselves.
  * Type parameter E is bounded by Table but never used in these signatures; getMetadata returns
  * plain Table elements.
  */
